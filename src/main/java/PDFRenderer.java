@@ -24,6 +24,7 @@ public class PDFRenderer {
 		Tidy htmlCleaner = new Tidy();
 		htmlCleaner.setXHTML(true);
 		htmlCleaner.parse(is, os);
+		is.close();
 
 		// The renderer loads the document by URL, so relative links resolve against the cleaned
 		// file's folder.
