@@ -31,13 +31,16 @@ public class PDFRenderer {
 		String url = new File(cleanHTMLFile).toURI().toURL().toString();
 
 		OutputStream outputPDF = new FileOutputStream(pdfFilePath);
-		ITextRenderer renderer = new ITextRenderer();
-		renderer.setDocument(url);
-		// Layout must run before createPDF, which writes the laid-out pages.
-		renderer.layout();
-		renderer.createPDF(outputPDF);
-		os.close();
-		outputPDF.close();
+		try {
+			ITextRenderer renderer = new ITextRenderer();
+			renderer.setDocument(url);
+			// Layout must run before createPDF, which writes the laid-out pages.
+			renderer.layout();
+			renderer.createPDF(outputPDF);
+		} finally {
+			os.close();
+			outputPDF.close();
+		}
 
 	}
 }
