@@ -25,6 +25,7 @@ public class PDFRenderer {
 		htmlCleaner.setXHTML(true);
 		htmlCleaner.parse(is, os);
 		is.close();
+		os.close();
 
 		// The renderer loads the document by URL, so relative links resolve against the cleaned
 		// file's folder.
@@ -38,7 +39,6 @@ public class PDFRenderer {
 			renderer.layout();
 			renderer.createPDF(outputPDF);
 		} finally {
-			os.close();
 			outputPDF.close();
 		}
 
